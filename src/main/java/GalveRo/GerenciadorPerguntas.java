@@ -11,11 +11,11 @@ public class GerenciadorPerguntas {
     /**
      * Index of the next question to hand out, not of the one currently on screen.
      */
-    private int perguntaAtual;
+    private int indiceProximaPergunta;
 
     public GerenciadorPerguntas() {
         perguntas = new ArrayList<>();
-        perguntaAtual = 0;
+        indiceProximaPergunta = 0;
         // The third argument is the zero-based index of the correct alternative, so 0 means "A)"
         // and 2 means "C)". Ten questions at 10 points each make 100, the score Main checks at the
         // end.
@@ -76,8 +76,8 @@ public class GerenciadorPerguntas {
      * of the quiz.
      */
     public Pergunta getProximaPergunta() {
-        if (perguntaAtual < perguntas.size()) {
-            return perguntas.get(perguntaAtual++);
+        if (indiceProximaPergunta < perguntas.size()) {
+            return perguntas.get(indiceProximaPergunta++);
         }
         return null;
     }
